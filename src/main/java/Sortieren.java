@@ -65,7 +65,7 @@ public class Sortieren extends JFrame
         cp.setLayout(null);
 
         // Feld aus 15 JNumberField - Anzeigefelder
-        for(int i=0; i<15; i++)
+        for(int i=0; i<numberFeld.length; i++)
         {
             JNumberField einNumberFeld = new JNumberField(); //erzeugt ein Anzeigefeld
             einNumberFeld.setEditable(false); //Anzeigefeld nicht editierbar
@@ -295,8 +295,8 @@ public class Sortieren extends JFrame
     public void bFuellen_ActionPerformed(ActionEvent evt)
     {
         elemente = eingeben(); //Anzahl der Elemente
-        if (elemente > 15 || elemente < 1) //Mindestens 1 Zahl
-            elemente = 15; //Bei ungültiger Eingabe 15 Elemente
+        if (elemente > feld.length || elemente < 1) //Mindestens 1 Zahl
+            elemente = feld.length; //Bei ungültiger Eingabe 15 Elemente
 
         for(int i=0; i<elemente; i++)
         feld [i] = (int) Math.round(100*Math.random()+1);
@@ -403,7 +403,7 @@ public class Sortieren extends JFrame
         numberFeld[i].setInt(feld[i]);
         numberFeld[i].setBackground(Color.yellow);
         }
-        for(int i = elemente; i < 15; i++)
+        for(int i = elemente; i < numberFeld.length; i++)
             numberFeld[i].setText("");
     }
 }
