@@ -262,7 +262,7 @@ public class Sortieren extends JFrame
         {
             for(int k = i; k < (elemente-1); k++)
             {
-                feld[k] = feld[(k+1)];
+                feld[k] = feld[k+1];
             }
             elemente--;
         }
@@ -278,7 +278,7 @@ public class Sortieren extends JFrame
             int j = i;
             while(0 < j && Einfuegezahl < feld[j-1])
             {
-                feld[j] = feld[(j-1)];
+                feld[j] = feld[j-1];
                 j--;
             }
             feld[j] = Einfuegezahl;
